@@ -1,0 +1,3 @@
+package com.eldarex.william.android.William_Arana.model
+
+class ExternalSyntheticBackport0
