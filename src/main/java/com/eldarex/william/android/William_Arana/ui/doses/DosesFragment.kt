@@ -54,7 +54,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
     private lateinit var dosesViewModel: DosesViewModel
     private lateinit var dosesAdapter: DosesAdapter
     private val jcAudios = ArrayList<JcAudio>()
-    private val jcAudiosPlaylist = mutableListOf<Dose?>()
+    private val jcAudiosPlaylist = mutableListOf<Dose>()
     private lateinit var dirPath: String
     private var progressDialog: AlertDialog? = null
     private var downloadIdOne = 0
@@ -161,7 +161,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
 
         // The host must be a RokaStereoActivity or this cast throws. When it reports a deeplink,
         // the first playlist entry starts automatically.
-        if ((activity as RokaStereoActivity).hasDeeplinkStatus) {
+        if ((activity as RokaStereoActivity).getHasDeeplinkStatus()) {
             val myPlaylist: List<JcAudio> = playerDoses.myPlaylist!!
             playerDoses.playAudio(myPlaylist[0])
         }

@@ -82,7 +82,7 @@ class LivesFragment : Fragment() {
         Log.d("LivesFragment", "WebView settings configured in onCreateView.")
 
         // Lógica inicial: mostrar siempre la sección, pero el bloque de video solo si hay URL live/watch
-        val youtubeLiveUrl = AppPreferences.getYoutubeLiveUrl()
+        val youtubeLiveUrl = AppPreferences.youtubeLiveUrl
         val isLive = youtubeLiveUrl?.let { url ->
             url.isNotBlank() && (url.contains("youtube.com/watch") || url.contains("youtu.be/") || url.contains("youtube.com/live/"))
         } ?: false
@@ -111,7 +111,7 @@ class LivesFragment : Fragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         Log.d("LivesFragment", "onHiddenChanged - hidden: $hidden")
-        val youtubeLiveUrl = AppPreferences.getYoutubeLiveUrl()
+        val youtubeLiveUrl = AppPreferences.youtubeLiveUrl
         val isLive = youtubeLiveUrl?.let { url ->
             url.isNotBlank() && (url.contains("youtube.com/watch") || url.contains("youtu.be/") || url.contains("youtube.com/live/"))
         } ?: false
@@ -152,7 +152,7 @@ class LivesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Volver a evaluar el estado de live cada vez que se muestra el fragment
-        val youtubeLiveUrl = AppPreferences.getYoutubeLiveUrl()
+        val youtubeLiveUrl = AppPreferences.youtubeLiveUrl
         val isLive = youtubeLiveUrl?.let { url ->
             url.isNotBlank() && (url.contains("youtube.com/watch") || url.contains("youtu.be/") || url.contains("youtube.com/live/"))
         } ?: false

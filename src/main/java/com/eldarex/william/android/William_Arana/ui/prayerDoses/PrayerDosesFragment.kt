@@ -162,7 +162,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
             // Pause Doses
             playerDoses.pause()
         } else {
-            if ((activity as RokaStereoActivity).subscriptionStatus) {
+            if ((activity as RokaStereoActivity).getSubscriptionStatus()) {
                 binding.subscriptionOverlay.visibility = View.GONE
             } else {
                 binding.subscriptionOverlay.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
 
         // Opening from a deep link starts the first playlist entry, which needs a non-empty
         // playlist.
-        if ((activity as RokaStereoActivity).hasDeeplinkStatus) {
+        if ((activity as RokaStereoActivity).getHasDeeplinkStatus()) {
             playerDoses.playAudio(playerDoses.myPlaylist!![0])
         }
     }

@@ -49,7 +49,7 @@ class ProfileFragment : Fragment() {
     fun checkSubscriptionStatus(){
         // Casts the host activity, so this fragment only works inside RokaStereoActivity; the
         // status is read fresh on every call.
-        val isSubscribed = (activity as RokaStereoActivity).subscriptionStatus
+        val isSubscribed = (activity as RokaStereoActivity).getSubscriptionStatus()
 
         if(isSubscribed){
             binding.unsubscriptionContent.visibility = View.GONE

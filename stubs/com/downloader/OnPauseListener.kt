@@ -1,0 +1,6 @@
+// Stand-in for the PRDownloader library, which no package registry serves here.
+package com.downloader
+
+fun interface OnPauseListener {
+    fun onPause()
+}
