@@ -6,9 +6,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import com.google.firebase.FirebaseApp
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -50,9 +52,14 @@ abstract class AppTest {
     }
 
     @Before
-    fun startApi() {
+    fun startApp() {
         answers.clear()
         server.url("/")
+        // Firebase's sessions service gets no binder in this host and throws on a background
+        // thread; without a default handler Crashlytics would end the JVM.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> System.err.println("Background error: $e") }
+        // What Firebase's init provider does when the app starts on a device.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
     /** Runs the main looper until [done] holds, as a device's would, for at most five seconds. */
