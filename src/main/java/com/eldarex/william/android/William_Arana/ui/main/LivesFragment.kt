@@ -22,8 +22,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.eldarex.william.android.William_Arana.R
 import com.eldarex.william.android.William_Arana.databinding.FragmentLivesBinding
+import com.eldarex.william.android.William_Arana.model.Status
 import com.eldarex.william.android.William_Arana.repository.storage.AppPreferences
 import com.eldarex.william.android.William_Arana.viewmodel.LivesViewModel
 
@@ -55,6 +57,8 @@ class LivesFragment : Fragment() {
         mainContent = binding.livesRootConstraint
         youtubePlayer = binding.livesYoutubePlayer
         bibleVerse = binding.livesBibleVerse
+        viewModel = ViewModelProvider(this).get(LivesViewModel::class.java)
+        viewModel!!.liveStatus.observe(viewLifecycleOwner) { if (it.status == Status.SUCCESS && it.data != null) bibleVerse?.text = it.data.bibleVerse }
         val youtubeButton: Button = binding.livesYoutubeButton
 
         // Configurar ConstraintSet inicial
