@@ -86,6 +86,12 @@ class HomeFragment : Fragment() {
         binding.homeYoutubeCell.setOnClickListener {
             (activity as RokaStereoActivity).showContact()
         }
+        binding.homePrayCell.setOnClickListener {
+            (activity as RokaStereoActivity).let { it.showFragment(it.fragmentPrayerDoses) }
+        }
+        binding.homeSubscriptionBannerCell.setOnClickListener {
+            (activity as RokaStereoActivity).let { it.showFragment(it.fragmentProfile) }
+        }
 
         binding.homePrayDoseContent.text = AppPreferences.firstPrayTitle
         manageWidget.textSinMirarAtras.text = AppPreferences.firstDoseTitle

@@ -354,6 +354,11 @@ class RokaStereoActivity : AppCompatActivity(), PurchasesUpdatedListener {
         navigation!!.selectedItemId = R.id.navigation_contact
     }
 
+    fun showFragment(fragment: Fragment) {
+        fm.beginTransaction().hide(active).show(fragment).commit()
+        active = fragment
+    }
+
     private fun getPreferenceObject(): SharedPreferences {
         // Mode 0 is MODE_PRIVATE. The store is shared with getPreferenceEditObject through the
         // same file name.
