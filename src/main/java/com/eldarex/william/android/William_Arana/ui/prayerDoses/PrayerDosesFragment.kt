@@ -131,7 +131,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
                 playerDoses.initPlaylist(jcAudios, this)
                 adapterSetup()
 
-            } else if (it.error == ApiError.DOSE) {
+            } else if (it.error == ApiError.PRAYERDOSE) {
                 Toast.makeText(
                         context,
                         getString(R.string.conection_error),
