@@ -18,15 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.SQLiteMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-// LEGACY: the native runtime that NATIVE SQLite loads for each test has no Linux Arm build.
-@SQLiteMode(SQLiteMode.Mode.LEGACY)
 @Config(qualifiers = "h1000dp")
 class DosesTest : AppTest() {
 
