@@ -13,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.SQLiteMode
 
-@SQLiteMode(SQLiteMode.Mode.LEGACY) // Robolectric's native runtime has no Linux Arm build
 class MainScreenTest : AppTest() {
 
     private fun start(intent: Intent = Intent()) =

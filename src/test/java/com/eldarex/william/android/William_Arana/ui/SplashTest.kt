@@ -19,11 +19,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.SQLiteMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-@SQLiteMode(SQLiteMode.Mode.LEGACY) // Robolectric's native runtime has no Linux Arm build
 class SplashTest : AppTest() {
 
     private val flagsPath = "/api/v1/check_version/"
