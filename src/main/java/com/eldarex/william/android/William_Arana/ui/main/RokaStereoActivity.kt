@@ -409,8 +409,7 @@ class RokaStereoActivity : AppCompatActivity(), PurchasesUpdatedListener {
             R.id.action_contact -> {
                 // This switches fragments directly, so the bottom navigation selection is not
                 // changed.
-                fm.beginTransaction().hide(active).show(fragmentContact).commit()
-                active = fragmentContact
+                showFragment(fragmentContact)
                 true
             }
             R.id.action_donations -> {
