@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldarex.william.android.William_Arana.app.Utils
 import com.eldarex.william.android.William_Arana.ui.main.RokaStereoActivity
+import com.example.jean.jcplayer.view.JcPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -72,6 +73,38 @@ class DosesTest : AppTest() {
         assertEquals(View.VISIBLE, list.row(0).findViewById<View>(R.id.normal_header_image).visibility)
         assertEquals(listOf("1", "Sin mirar atrás", "04:32", "17/12/2026"), list.row(0).texts())
         assertNull(list.row(1).findViewById(R.id.headerCell))
+    }
+
+    @Test
+    fun eachRowOfEitherListPlaysItsOwnDoseAlsoWithTwoFeaturedAndAfterTheViewIsRebuilt() {
+        val daily = JSONObject(sample("/api/v1/daily_dose/"))
+        daily.getJSONArray("featured").put(JSONObject(daily.getJSONArray("featured")[0].toString()).put("name", "Segunda destacada"))
+        answers["/api/v1/daily_dose/"] = 200 to daily.toString()
+        app = Robolectric.buildActivity(RokaStereoActivity::class.java).setup()
+        for (fragment in listOf(activity.fragmentDoses, activity.fragmentPrayerDoses)) {
+            activity.showFragment(fragment)
+            waitFor { fragment.requireView().findViewById<RecyclerView>(R.id.listDoses).childCount == 4 }
+            // Detaching and attaching rebuilds the view, which gets the same data again.
+            activity.recreateFragment(fragment)
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.listDoses)
+            waitFor { list.childCount > 0 }
+            assertEquals(4, list.adapter!!.itemCount)
+            for (i in 0..3) {
+                list.row(i).performClick()
+                assertEquals(list.row(i).texts()[1], fragment.requireView().findViewById<JcPlayerView>(R.id.jcplayer).currentAudio!!.title)
+            }
+        }
+    }
+
+    @Test
+    fun deepLinkWithNoDosesLeavesBothListsEmpty() {
+        answers["/api/v1/daily_dose/"] = 200 to """{"featured": [], "doses": []}"""
+        app = Robolectric.buildActivity(RokaStereoActivity::class.java)
+        activity.hasDeeplink = true
+        app.setup()
+        val lists = listOf(activity.fragmentDoses, activity.fragmentPrayerDoses).map { it.requireView().findViewById<RecyclerView>(R.id.listDoses) }
+        waitFor { lists.all { it.adapter != null } }
+        assertEquals(listOf(0, 0), lists.map { it.adapter!!.itemCount })
     }
 
     @Test

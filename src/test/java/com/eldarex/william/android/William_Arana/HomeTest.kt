@@ -58,6 +58,16 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun closingTheScreenReleasesTheRadioPlayer() {
+        fun playbackThreads() = Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" && it.isAlive }
+        val before = playbackThreads()
+        val app = Robolectric.buildActivity(RokaStereoActivity::class.java).setup()
+        assertEquals(before + 1, playbackThreads())
+        app.pause().stop().destroy()
+        waitFor { playbackThreads() == before }
+    }
+
+    @Test
     fun bannerShowsTodaysDoseAndLeadsToDosesYoutubeCellToContact() {
         val view = home(false)
         assertEquals("Sin mirar atrás", view.findViewById<TextView>(R.id.text_sin_mirar_atras).text)

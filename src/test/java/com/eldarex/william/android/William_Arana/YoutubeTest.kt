@@ -7,10 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldarex.william.android.William_Arana.ui.main.RokaStereoActivity
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -23,9 +25,7 @@ class YoutubeTest : AppTest() {
         val bmp = ByteBuffer.allocate(58).order(ByteOrder.LITTLE_ENDIAN).put("BM".toByteArray())
             .putInt(58).putInt(0).putInt(54).putInt(40).putInt(1).putInt(1).putShort(1).putShort(24).array()
         answers["/media/portada.png"] = 200 to String(bmp, Charsets.US_ASCII)
-        // Android creates the manifest's providers at start; this host, when first asked for.
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.eldarex.william.android.William_Arana.com.squareup.picasso")?.close()
+        startPicasso()
         val activity = Robolectric.buildActivity(RokaStereoActivity::class.java).setup().get()
         activity.fm.beginTransaction().hide(activity.active).show(activity.fragmentYoutube).commitNow()
         val page = activity.fragmentYoutube.requireView()
@@ -43,5 +43,29 @@ class YoutubeTest : AppTest() {
 
         row.performClick()
         assertEquals(server.url("/media/video-entrevista.html").toString(), shadowOf(player).lastLoadedUrl)
+    }
+
+    /** Android creates the manifest's providers at start; this host, when first asked for. */
+    private fun startPicasso() = RuntimeEnvironment.getApplication().contentResolver
+        .acquireContentProviderClient("com.eldarex.william.android.William_Arana.com.squareup.picasso")?.close()
+
+    @Test
+    fun failedReloadShowsConnectionErrorAndTheListStaysUsable() {
+        val youtube = JSONObject(sample("/api/v1/youtube_roka/"))
+        repeat(20) { youtube.getJSONArray("doses").put(youtube.getJSONArray("doses")[0]) }
+        answers["/api/v1/youtube_roka/"] = 200 to youtube.toString()
+        startPicasso()
+        val app = Robolectric.buildActivity(RokaStereoActivity::class.java).setup()
+        val activity = app.get()
+        activity.showFragment(activity.fragmentYoutube)
+        val list = activity.fragmentYoutube.requireView().findViewById<RecyclerView>(R.id.listYoutube)
+        waitFor { list.childCount > 0 }
+
+        // The list reloads on every resume.
+        answers["/api/v1/youtube_roka/"] = 500 to ""
+        app.pause().resume()
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.conection_error) }
+        list.scrollBy(0, 5000)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

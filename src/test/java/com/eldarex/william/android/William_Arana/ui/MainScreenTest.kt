@@ -51,10 +51,26 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun extrasOpenTheLivesTab() {
-        val main = start(Intent().putExtra("SHOW_LIVES", "SHOW_LIVES"))
+    fun extrasOpenTheLivesTabOnce() {
+        val app = Robolectric.buildActivity(RokaStereoActivity::class.java, Intent().putExtra("SHOW_LIVES", "SHOW_LIVES")).setup()
+        val main = app.get()
         waitFor { main.shown() == listOf(main.fragmentLives) }
         assertEquals(R.id.navigation_lives, main.navigation!!.selectedItemId)
+        // Leaving the app and coming back keeps the tab the user chose.
+        main.navigation!!.findViewById<View>(R.id.navigation_home).performClick()
+        app.pause().stop().restart().start().resume()
+        waitFor { main.shown() == listOf(main.fragmentHome) }
+    }
+
+    @Test
+    fun recreatedScreenSwitchesTheFragmentsItRestored() {
+        val app = Robolectric.buildActivity(RokaStereoActivity::class.java).setup()
+        app.get().navigation!!.findViewById<View>(R.id.navigation_dashboard).performClick()
+        val main = app.recreate().get()
+        assertEquals(listOf(main.fragmentDoses), main.shown())
+        main.navigation!!.findViewById<View>(R.id.navigation_lives).performClick()
+        waitFor { main.shown() == listOf(main.fragmentLives) }
+        assertTrue(main.supportFragmentManager.fragments.contains(main.fragmentLives))
     }
 
     @Test

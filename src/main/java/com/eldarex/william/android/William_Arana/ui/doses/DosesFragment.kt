@@ -87,22 +87,23 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
         _binding = FragmentDosesBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        dosesViewModel.text.observe(this) {
+        dosesViewModel.text.observe(viewLifecycleOwner) {
         }
 
         //get path file
         dirPath = context?.let { Utils.getRootDirPath(it) }.toString()
 
-        // Only a SUCCESS with non-null data fills the lists. An ApiError.DOSE failure shows a
-        // toast, and any other state is ignored.
-        dosesViewModel.doses.observe(this) { either ->
+        // Only a SUCCESS with non-null data fills the lists, replacing what a previous view got.
+        // An ApiError.DOSE failure shows a toast, and any other state is ignored.
+        dosesViewModel.doses.observe(viewLifecycleOwner) { either ->
             val data = either.data
             if (either.status === Status.SUCCESS && data != null){
+                jcAudios.clear()
+                jcAudiosPlaylist.clear()
+                // Featured doses come first, in the same order in the adapter list and in jcAudios.
                 for (dose: Dose in data.featured){
                     jcAudios.add( JcAudio.createFromURL(dose.name, dose.sourceUrl) )
-                    // Each featured dose is inserted at index 0, so featured doses come first in
-                    // the adapter list, in reverse of their order in data.featured.
-                    jcAudiosPlaylist.add(0, dose)
+                    jcAudiosPlaylist.add(dose)
                 }
                 for (dose: Dose in data.doses){
                     jcAudios.add( JcAudio.createFromURL(dose.name, dose.sourceUrl) )
@@ -160,10 +161,10 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         // The host must be a RokaStereoActivity or this cast throws. When it reports a deeplink,
-        // the first playlist entry starts automatically.
+        // the first playlist entry, if any, starts automatically.
         if ((activity as RokaStereoActivity).getHasDeeplinkStatus()) {
             val myPlaylist: List<JcAudio> = playerDoses.myPlaylist!!
-            playerDoses.playAudio(myPlaylist[0])
+            myPlaylist.firstOrNull()?.let { playerDoses.playAudio(it) }
         }
     }
 
@@ -272,6 +273,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
                     }
 
                     override fun onError(error: com.downloader.Error) {
+                        progressDialog?.dismiss()
                         // context is null once the fragment is detached, so no toast is shown
                         // then.
                         if (context != null) Toast.makeText(
@@ -303,7 +305,9 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the view binding so the destroyed view hierarchy is not held.
+        // Drops the view binding so the destroyed view hierarchy is not held, and kills the view's
+        // player; a new view gets a new one.
+        playerDoses.kill()
         _binding = null
     }
 

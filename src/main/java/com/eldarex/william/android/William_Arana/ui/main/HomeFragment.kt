@@ -206,7 +206,7 @@ class HomeFragment : Fragment() {
     override fun onDestroy() {
 
         // Guarded because onCreateView may never have run.
-        if(this::simpleExoPlayer.isInitialized) { simpleExoPlayer.playWhenReady = false }
+        if(this::simpleExoPlayer.isInitialized) { simpleExoPlayer.release() }
 
         _binding = null
 

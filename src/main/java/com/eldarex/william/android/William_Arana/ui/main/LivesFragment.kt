@@ -290,8 +290,9 @@ class LivesFragment : Fragment() {
             callback: CustomViewCallback?
         ) {
             if (customView != null) {
-                // Ya en fullscreen, salir primero
+                // Ya en fullscreen: salir primero y rechazar la nueva vista
                 onHideCustomView()
+                callback?.onCustomViewHidden()
                 return
             }
 
@@ -395,6 +396,11 @@ class LivesFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Salir de pantalla completa y liberar el WebView de la vista destruida
+        if (isInFullscreen()) CustomWebChromeClient().onHideCustomView()
+        youtubePlayer?.destroy()
+        youtubePlayer = null
+        bibleVerse = null
         _binding = null
     }
 }

@@ -44,14 +44,14 @@ class RokaStereoActivity : AppCompatActivity(), PurchasesUpdatedListener {
     private var appBarConfiguration: AppBarConfiguration? = null
     var hasDeeplink = false
     private var mTopToolbar: Toolbar? = null
-    internal val fragmentHome: Fragment = HomeFragment()
-    internal val fragmentDoses: Fragment = DosesFragment()
-    internal val fragmentPrayerDoses: Fragment = PrayerDosesFragment()
-    internal val fragmentContact: Fragment = ContactFragment()
+    internal var fragmentHome: Fragment = HomeFragment()
+    internal var fragmentDoses: Fragment = DosesFragment()
+    internal var fragmentPrayerDoses: Fragment = PrayerDosesFragment()
+    internal var fragmentContact: Fragment = ContactFragment()
     internal val fragmentPrograms: Fragment = ProgramFragment()
-    internal val fragmentProfile: Fragment = ProfileFragment()
-    internal val fragmentYoutube: Fragment = YoutubeFragment()
-    internal val fragmentLives: Fragment = LivesFragment()
+    internal var fragmentProfile: Fragment = ProfileFragment()
+    internal var fragmentYoutube: Fragment = YoutubeFragment()
+    internal var fragmentLives: Fragment = LivesFragment()
     internal val fm: FragmentManager = supportFragmentManager
     internal var active = fragmentHome
     var navigation: BottomNavigationView? = null
@@ -87,8 +87,19 @@ class RokaStereoActivity : AppCompatActivity(), PurchasesUpdatedListener {
             active = fragmentHome
         } else {
             Log.d("APP_LIFECYCLE", "RokaStereoActivity recreated from savedInstanceState.")
-            // Restaurar la referencia del fragmento activo
-            active = fm.findFragmentByTag("1") ?: fragmentHome // Intenta encontrar por tag o usa fragmentHome
+            // Restaurar las referencias a los fragmentos que el FragmentManager restauró y al visible
+            for (f in fm.fragments) {
+                when (f) {
+                    is HomeFragment -> fragmentHome = f
+                    is DosesFragment -> fragmentDoses = f
+                    is PrayerDosesFragment -> fragmentPrayerDoses = f
+                    is ContactFragment -> fragmentContact = f
+                    is ProfileFragment -> fragmentProfile = f
+                    is YoutubeFragment -> fragmentYoutube = f
+                    is LivesFragment -> fragmentLives = f
+                }
+                if (!f.isHidden) active = f
+            }
         }
 
         // Verifica el Intent inicial
@@ -129,12 +140,13 @@ class RokaStereoActivity : AppCompatActivity(), PurchasesUpdatedListener {
         val extrasString = if (extras == null || extras.keySet() == null) "None" else extras.keySet().joinToString { "$it=${extras.get(it)}" }
         Log.d("APP_LIFECYCLE", " - Intent Extras: $extrasString")
 
-        // Any non-empty extras bundle switches to Lives, whatever its keys. A launch intent with
-        // no extras leaves the current tab as it is.
+        // Any non-empty extras bundle switches to Lives once, whatever its keys; the extras are then
+        // dropped, so a later resume leaves the current tab as it is.
         if (extras != null && !extras.isEmpty) {
             // El Intent contiene extras: se muestra Lives.
             Log.d("APP_LIFECYCLE", " --> Extras are PRESENT. Value: $extrasString")
             showLives()
+            currentIntent.replaceExtras(Bundle())
         } else {
             // No hay extras en este Intent.
             Log.d("APP_LIFECYCLE", " --> Extras are NULL or EMPTY.")

@@ -96,14 +96,17 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
         _binding = FragmentPrayerDosesBinding.inflate(inflater, container, false)
         val root: ConstraintLayout = binding.root
 
-        dosesViewModel.text.observe(this, Observer {
+        dosesViewModel.text.observe(viewLifecycleOwner, Observer {
 
         })
 
         dirPath = context?.let { Utils.getRootDirPath(it) }.toString()
 
-        dosesViewModel.prayerDoses.observe(this) {
+        dosesViewModel.prayerDoses.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS && it.data != null) {
+                // A new view gets the data again: it replaces what the previous view got.
+                jcAudios.clear()
+                jcAudiosPlaylist.clear()
 
                 for (each in it.data.featured) {
                     jcAudios.add(
@@ -112,9 +115,9 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
                                     each.sourceUrl
                             )
                     )
-                    // Each featured dose is inserted at the front, so the featured doses end up
-                    // ahead of the regular ones, in reverse of their received order.
-                    jcAudiosPlaylist.add(0, each)
+                    // The featured doses come ahead of the regular ones, in their received order,
+                    // as in jcAudios.
+                    jcAudiosPlaylist.add(each)
                 }
 
                 for (each in it.data.doses) {
@@ -187,10 +190,9 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
         // not cross-faded.
         animator.supportsChangeAnimations = false
 
-        // Opening from a deep link starts the first playlist entry, which needs a non-empty
-        // playlist.
+        // Opening from a deep link starts the first playlist entry, if there is one.
         if ((activity as RokaStereoActivity).getHasDeeplinkStatus()) {
-            playerDoses.playAudio(playerDoses.myPlaylist!![0])
+            playerDoses.myPlaylist!!.firstOrNull()?.let { playerDoses.playAudio(it) }
         }
     }
 
@@ -282,6 +284,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
                         }
 
                         override fun onError(error: com.downloader.Error) {
+                            progressDialog?.dismiss()
                             // The download may end after the fragment has detached, so the toast
                             // is skipped when there is no context.
                             if (context != null) {
@@ -316,7 +319,8 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view binding so the destroyed view hierarchy is not retained while the
-        // fragment lives on.
+        // fragment lives on, and kills the view's player; a new view gets a new one.
+        playerDoses.kill()
         _binding = null
     }
 

@@ -113,9 +113,13 @@ class ProfileFragment : Fragment() {
         getPreferenceEditObject().putBoolean(SUBSCRIBE_KEY, value).apply()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         billingClient?.endConnection()
-        _binding = null
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -65,6 +66,7 @@ class YoutubeFragment : Fragment() {
         youtubeViewModel.refreshYoutube().observe(viewLifecycleOwner, Observer { result ->
 
             jcAudiosPlaylist.clear()
+            recyclerView.adapter?.notifyDataSetChanged()
 
             if (result.status == Status.SUCCESS && result.data != null ){
 
@@ -82,10 +84,8 @@ class YoutubeFragment : Fragment() {
                 // A new adapter is built on each successful result, over the same list instance.
                 adapterSetup()
 
-            } else {
-                result.error
-
-                ApiError.DOSE
+            } else if (result.error == ApiError.DOSE) {
+                Toast.makeText(context, getString(R.string.conection_error), Toast.LENGTH_SHORT).show()
             }
 
         })
