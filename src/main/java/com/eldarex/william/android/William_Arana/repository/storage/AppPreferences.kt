@@ -25,16 +25,16 @@ object AppPreferences {
     private const val MODE = Context.MODE_PRIVATE
 
     private const val KEY_RADIO_URL = "radio_url"
-    private const val KEY_FIRST_DOSE_TITLE_URL = "first_dose_title"
-    private const val KEY_FIRST_DOSE_CONTENT_URL = "first_dose_content"
-    private const val KEY_FIRST_PRAY_TITLE_URL = "first_pray_title"
-    private const val KEY_FIRST_PRAY_CONTENT_URL = "first_pray_content"
+    private const val KEY_FIRST_DOSE_TITLE = "first_dose_title"
+    private const val KEY_FIRST_DOSE_CONTENT = "first_dose_content"
+    private const val KEY_FIRST_PRAY_TITLE = "first_pray_title"
+    private const val KEY_FIRST_PRAY_CONTENT = "first_pray_content"
     /**
      * These key strings are what is saved on the device. Changing one leaves earlier saved values
      * under the old key, so they are no longer read.
      */
     private const val KEY_MAINTENANCE_MODE = "maintance_mode"
-    private const val FORCE_UPDATE = "force_update"
+    private const val KEY_FORCE_UPDATE = "force_update"
     private const val KEY_YOUTUBE_LIVE_URL = "youtube_live_url"
 
     // Kept in memory only; not persisted to the shared preferences.
@@ -46,49 +46,43 @@ object AppPreferences {
     var maintanceMode: Boolean
         get() =   preferences.getBoolean(KEY_MAINTENANCE_MODE, true)
         set(value) {
-            val temp = preferences.edit()
             // apply() updates the in-memory copy at once and writes to disk in the background. A
             // later read sees the new value, but a failed disk write is not reported.
-            temp.putBoolean(KEY_MAINTENANCE_MODE, value).apply()
+            preferences.edit().putBoolean(KEY_MAINTENANCE_MODE, value).apply()
         }
 
     var forceUpdate: Boolean
-        get() =   preferences.getBoolean(FORCE_UPDATE, true)
+        get() =   preferences.getBoolean(KEY_FORCE_UPDATE, true)
         set(value) {
-            val temp = preferences.edit()
-            temp.putBoolean(FORCE_UPDATE, value).apply()
+            preferences.edit().putBoolean(KEY_FORCE_UPDATE, value).apply()
         }
 
     var firstDoseTitle: String
-        get() =  preferences.getString(KEY_FIRST_DOSE_TITLE_URL, "")
+        get() =  preferences.getString(KEY_FIRST_DOSE_TITLE, "")
             ?: ""
         set(value) {
-            val temp = preferences.edit()
-            temp.putString(KEY_FIRST_DOSE_TITLE_URL, value).apply()
+            preferences.edit().putString(KEY_FIRST_DOSE_TITLE, value).apply()
         }
 
     var firstDoseContent: String
-        get() =  preferences.getString(KEY_FIRST_DOSE_CONTENT_URL, "")
+        get() =  preferences.getString(KEY_FIRST_DOSE_CONTENT, "")
             ?: ""
         set(value) {
-            val temp = preferences.edit()
-            temp.putString(KEY_FIRST_DOSE_CONTENT_URL, value).apply()
+            preferences.edit().putString(KEY_FIRST_DOSE_CONTENT, value).apply()
         }
 
     var firstPrayTitle: String
-        get() =  preferences.getString(KEY_FIRST_PRAY_TITLE_URL, "")
+        get() =  preferences.getString(KEY_FIRST_PRAY_TITLE, "")
             ?: ""
         set(value) {
-            val temp = preferences.edit()
-            temp.putString(KEY_FIRST_PRAY_TITLE_URL, value).apply()
+            preferences.edit().putString(KEY_FIRST_PRAY_TITLE, value).apply()
         }
 
     var firstPrayContent: String
-        get() =  preferences.getString(KEY_FIRST_PRAY_CONTENT_URL, "")
+        get() =  preferences.getString(KEY_FIRST_PRAY_CONTENT, "")
             ?: ""
         set(value) {
-            val temp = preferences.edit()
-            temp.putString(KEY_FIRST_PRAY_CONTENT_URL, value).apply()
+            preferences.edit().putString(KEY_FIRST_PRAY_CONTENT, value).apply()
         }
 
 
@@ -96,7 +90,6 @@ object AppPreferences {
         get() =  preferences.getString(KEY_YOUTUBE_LIVE_URL, null)
 
         set(value) {
-            val temp = preferences.edit()
-            temp.putString(KEY_YOUTUBE_LIVE_URL, value).apply()
+            preferences.edit().putString(KEY_YOUTUBE_LIVE_URL, value).apply()
         }
 }
