@@ -12,9 +12,9 @@ import com.eldarex.william.android.William_Arana.R
 import com.eldarex.william.android.William_Arana.model.Dose
 
 class DosesAdapter(
-    val jcAudioList: List<Dose>?,
-    val clickListener: (jcAudio: Dose, position: Int) -> Unit,
-    val buttonClickListener: (jcAudio: Dose, position: Int) -> Unit
+    val doseList: List<Dose>?,
+    val clickListener: (dose: Dose, position: Int) -> Unit,
+    val buttonClickListener: (dose: Dose, position: Int) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -46,13 +46,12 @@ class DosesAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val doseAdapterViewHolder = holder as DosesAdapter.DoseAdapterViewHolder
         // Only called when getItemCount() > 0, which needs a non-null list.
-        doseAdapterViewHolder.bind(jcAudioList!![position], clickListener, buttonClickListener)
+        (holder as DoseAdapterViewHolder).bind(doseList!![position], clickListener, buttonClickListener)
     }
 
     override fun getItemCount(): Int {
-        return jcAudioList?.size ?: 0
+        return doseList?.size ?: 0
     }
 
     /**
@@ -61,17 +60,17 @@ class DosesAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         if (position == 0) {
-            if (jcAudioList?.get(position)?.featured == true) {
+            if (doseList?.get(position)?.featured == true) {
                 return TYPE_FEATURE_HEADER
             }
         }
         if (position == 0) {
-            if (jcAudioList?.get(position)?.featured == false) {
+            if (doseList?.get(position)?.featured == false) {
                 return TYPE_NORMAL_HEADER
             }
         }
         if (position == 1) {
-            if (jcAudioList?.get(position - 1)?.featured == true) {
+            if (doseList?.get(position - 1)?.featured == true) {
                 return TYPE_NORMAL_HEADER
             }
         }
@@ -96,13 +95,13 @@ class DosesAdapter(
 
             // Row numbers start at 1, so position 0 shows "1".
             val rowNumber = (adapterPosition + 1).toString()
-            val avatarName: TextView = itemView.findViewById(R.id.itemTitle)
+            val itemTitle: TextView = itemView.findViewById(R.id.itemTitle)
             val itemNumeration: TextView = itemView.findViewById(R.id.itemNumeration)
             val itemDuration: TextView = itemView.findViewById(R.id.itemDuration)
             val itemTimeAgo: TextView = itemView.findViewById(R.id.itemTimeAgo)
             val itemPlay: ImageView = itemView.findViewById(R.id.itemPlay)
             val itemHeader : ImageView = itemView.findViewById(R.id.normal_header_image)
-            avatarName.text = dose.name
+            itemTitle.text = dose.name
             itemNumeration.text = rowNumber
             itemDuration.text = dose.duration
             itemTimeAgo.text = dose.publishDate

@@ -54,7 +54,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
     private lateinit var dosesViewModel: DosesViewModel
     private lateinit var dosesAdapter: DosesAdapter
     private val jcAudios = ArrayList<JcAudio>()
-    private val jcAudiosPlaylist = mutableListOf<Dose>()
+    private val dosesPlaylist = mutableListOf<Dose>()
     private lateinit var dirPath: String
     private var progressDialog: AlertDialog? = null
     private var downloadIdOne = 0
@@ -99,15 +99,15 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
             val data = either.data
             if (either.status === Status.SUCCESS && data != null){
                 jcAudios.clear()
-                jcAudiosPlaylist.clear()
+                dosesPlaylist.clear()
                 // Featured doses come first, in the same order in the adapter list and in jcAudios.
                 for (dose: Dose in data.featured){
                     jcAudios.add( JcAudio.createFromURL(dose.name, dose.sourceUrl) )
-                    jcAudiosPlaylist.add(dose)
+                    dosesPlaylist.add(dose)
                 }
                 for (dose: Dose in data.doses){
                     jcAudios.add( JcAudio.createFromURL(dose.name, dose.sourceUrl) )
-                    jcAudiosPlaylist.add( dose)
+                    dosesPlaylist.add( dose)
                 }
 
 
@@ -141,7 +141,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
 
     private fun adapterSetup() {
         dosesAdapter =
-            DosesAdapter(jcAudiosPlaylist, { doseItem: Dose, position: Int ->
+            DosesAdapter(dosesPlaylist, { doseItem: Dose, position: Int ->
                 cellClicked(
                     doseItem,
                     position
@@ -163,8 +163,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
         // The host must be a RokaStereoActivity or this cast throws. When it reports a deeplink,
         // the first playlist entry, if any, starts automatically.
         if ((activity as RokaStereoActivity).getHasDeeplinkStatus()) {
-            val myPlaylist: List<JcAudio> = playerDoses.myPlaylist!!
-            myPlaylist.firstOrNull()?.let { playerDoses.playAudio(it) }
+            playerDoses.myPlaylist!!.firstOrNull()?.let { playerDoses.playAudio(it) }
         }
     }
 
@@ -175,8 +174,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
      */
     private fun cellClicked(doseItem: Dose?, position: Int) {
         if (jcAudios.size>0){
-            val myPlaylist: List<JcAudio> = playerDoses.myPlaylist!!
-            playerDoses.playAudio(myPlaylist[position])
+            playerDoses.playAudio(playerDoses.myPlaylist!![position])
             val bundle = Bundle()
             bundle.putString("dosis_title", jcAudios[position].title)
             mFirebaseAnalytics.logEvent("dose_play", bundle)
@@ -214,11 +212,9 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
             // Initialization runs with this config before every download.
             PRDownloader.initialize(context, config)
 
-            val featuredDire = doseItem.sourceUrl
-
             // Every featured share writes to the same dirPath/featured.mp3 name.
             downloadIdOne = PRDownloader.download(
-                featuredDire,
+                doseItem.sourceUrl,
                 dirPath,
                 "featured.mp3"
             )

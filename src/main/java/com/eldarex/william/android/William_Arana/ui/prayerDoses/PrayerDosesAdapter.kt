@@ -12,7 +12,7 @@ import com.eldarex.william.android.William_Arana.R
 import com.eldarex.william.android.William_Arana.model.Dose
 
 class PrayerDosesAdapter(
-    val jcAudioList: List<Dose>?,
+    val doseList: List<Dose>?,
     val clickListener: (Dose, Int) -> Unit,
     val buttonClickListener: (Dose, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -26,7 +26,7 @@ class PrayerDosesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view: View? = when (viewType) {
+        val view = when (viewType) {
             TYPE_NORMAL_HEADER -> inflater.inflate(
                 R.layout.item_header_prayer_dose_list,
                 parent,
@@ -43,8 +43,7 @@ class PrayerDosesAdapter(
                 false
             )
         }
-        // Every branch inflates a view, so this is never null.
-        return PrayerDoseAdapterViewHolder(view!!)
+        return PrayerDoseAdapterViewHolder(view)
     }
 
     /**
@@ -53,20 +52,20 @@ class PrayerDosesAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as PrayerDoseAdapterViewHolder).bind(
-            jcAudioList!![position],
+            doseList!![position],
             clickListener,
             buttonClickListener
         )
     }
 
-    override fun getItemCount(): Int = jcAudioList?.size ?: 0
+    override fun getItemCount(): Int = doseList?.size ?: 0
 
     // The first item gets a header layout; after a featured first item, the second one gets the normal header.
     override fun getItemViewType(position: Int): Int {
         return when {
-            (position == 0 && jcAudioList?.get(position)?.featured == true) -> TYPE_FEATURE_HEADER
-            (position == 0 && jcAudioList?.get(position)?.featured == false) -> TYPE_NORMAL_HEADER
-            (position == 1 && jcAudioList?.get(position - 1)?.featured == true) -> TYPE_NORMAL_HEADER
+            (position == 0 && doseList?.get(position)?.featured == true) -> TYPE_FEATURE_HEADER
+            (position == 0 && doseList?.get(position)?.featured == false) -> TYPE_NORMAL_HEADER
+            (position == 1 && doseList?.get(position - 1)?.featured == true) -> TYPE_NORMAL_HEADER
             else -> TYPE_NORMAL
         }
     }

@@ -55,7 +55,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
     private val binding get() = _binding!!
     private lateinit var recyclerView: RecyclerView
     private val jcAudios: ArrayList<JcAudio> = ArrayList()
-    private val jcAudiosPlaylist: MutableList<Dose> = ArrayList()
+    private val dosesPlaylist: MutableList<Dose> = ArrayList()
 
     private var row_index = -1
     private var downloadIdOne: Int = 0
@@ -106,7 +106,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
             if (it.status == Status.SUCCESS && it.data != null) {
                 // A new view gets the data again: it replaces what the previous view got.
                 jcAudios.clear()
-                jcAudiosPlaylist.clear()
+                dosesPlaylist.clear()
 
                 for (each in it.data.featured) {
                     jcAudios.add(
@@ -117,7 +117,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
                     )
                     // The featured doses come ahead of the regular ones, in their received order,
                     // as in jcAudios.
-                    jcAudiosPlaylist.add(each)
+                    dosesPlaylist.add(each)
                 }
 
                 for (each in it.data.doses) {
@@ -127,7 +127,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
                                     each.sourceUrl
                             )
                     )
-                    jcAudiosPlaylist.add(each)
+                    dosesPlaylist.add(each)
                 }
 
                 // Passing this registers onPathError for entries whose path cannot be played.
@@ -175,7 +175,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
     }
 
     private fun adapterSetup() {
-        dosesAdapter = PrayerDosesAdapter(jcAudiosPlaylist,
+        dosesAdapter = PrayerDosesAdapter(dosesPlaylist,
                 { item, index -> cellClicked(item, index) },
                 { item, index -> shareBtnItemClicked(item, index) }
         )
