@@ -315,8 +315,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
         }
     }
     override fun onPathError(jcAudio: JcAudio) {
-        val errorText: String = getString(R.string.conection_error)
-        Toast.makeText(context, errorText, Toast.LENGTH_LONG).show()
+        Toast.makeText(context, getString(R.string.conection_error), Toast.LENGTH_LONG).show()
     }
 
     override fun onCompletedAudio() {
@@ -331,8 +330,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
     }
 
     override fun onJcpError(throwable: Throwable) {
-        val errorText: String = getString(R.string.conection_error)
-        Toast.makeText(context, errorText, Toast.LENGTH_LONG).show()
+        Toast.makeText(context, getString(R.string.conection_error), Toast.LENGTH_LONG).show()
     }
 
     override fun onPaused(jcStatus: JcStatus) {

@@ -24,7 +24,7 @@ class YoutubeFragment : Fragment() {
     private lateinit var youtubeViewModel: YoutubeViewModel
     private lateinit var youtubeAdapter:  YoutubesAdapter
     private lateinit var recyclerView: RecyclerView
-    private val jcAudiosPlaylist = mutableListOf<Youtube>()
+    private val videoPlaylist = mutableListOf<Youtube>()
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     private lateinit var webView: WebView
@@ -53,8 +53,8 @@ class YoutubeFragment : Fragment() {
         val root = inflater.inflate(R.layout.fragment_youtube, container, false)
 
         recyclerView = root.findViewById(R.id.listYoutube)
-        webView = root.findViewById(R.id.ytPlayer) as WebView
-        webView.getSettings().setJavaScriptEnabled(true);
+        webView = root.findViewById(R.id.ytPlayer)
+        webView.settings.javaScriptEnabled = true
 
         return root
     }
@@ -65,20 +65,20 @@ class YoutubeFragment : Fragment() {
         // once the view is destroyed.
         youtubeViewModel.refreshYoutube().observe(viewLifecycleOwner, Observer { result ->
 
-            jcAudiosPlaylist.clear()
+            videoPlaylist.clear()
             recyclerView.adapter?.notifyDataSetChanged()
 
             if (result.status == Status.SUCCESS && result.data != null ){
 
                 // Each load replaces the previous page, so the player ends on the last featured
                 // entry.
-                for (audio in result.data.featured) {
-                    webView.loadUrl(audio.sourceUrl);
+                for (video in result.data.featured) {
+                    webView.loadUrl(video.sourceUrl);
                 }
 
 
-                for (audio in result.data.doses){
-                    jcAudiosPlaylist.add(audio)
+                for (video in result.data.doses){
+                    videoPlaylist.add(video)
                 }
 
                 // A new adapter is built on each successful result, over the same list instance.
@@ -97,7 +97,7 @@ class YoutubeFragment : Fragment() {
 
     private fun adapterSetup() {
 
-        youtubeAdapter = YoutubesAdapter(jcAudiosPlaylist, { dose: Youtube,index:Int -> cellClicked(dose,index) }, { dose: Youtube,index:Int -> shareBtnItemClicked(dose,index) })
+        youtubeAdapter = YoutubesAdapter(videoPlaylist, { video: Youtube,index:Int -> cellClicked(video,index) }, { video: Youtube,index:Int -> shareBtnItemClicked(video,index) })
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
         recyclerView.layoutManager = layoutManager
@@ -107,12 +107,12 @@ class YoutubeFragment : Fragment() {
 
     }
 
-    private fun cellClicked(dose: Youtube,index:Int){
+    private fun cellClicked(video: Youtube,index:Int){
         // Tapping a row loads its URL into the single shared player.
-        webView.loadUrl(dose.sourceUrl);
+        webView.loadUrl(video.sourceUrl);
     }
 
-    private fun shareBtnItemClicked(dose: Youtube,index:Int){
+    private fun shareBtnItemClicked(video: Youtube,index:Int){
     }
 
     override fun onDestroy() {

@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso
 /**
  * A null list gives zero items, so onBindViewHolder is only reached when the list is non-null.
  */
-class YoutubesAdapter(val jcAudioList: List<Youtube>?, val clickListener: (audio: Youtube, index:Int) -> Unit,val buttonClickListener: (audio: Youtube, index:Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class YoutubesAdapter(val videoList: List<Youtube>?, val clickListener: (video: Youtube, index:Int) -> Unit,val buttonClickListener: (video: Youtube, index:Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val TYPE_NORMAL                 = 1
     private val TYPE_NORMAL_HEADER          = 2
@@ -27,7 +27,7 @@ class YoutubesAdapter(val jcAudioList: List<Youtube>?, val clickListener: (audio
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // The row layout is the default; only the header types swap in another layout.
-        var view : View? = inflater.inflate(R.layout.item_youtube_list, parent, false)
+        var view = inflater.inflate(R.layout.item_youtube_list, parent, false)
 
         when (viewType) {
             TYPE_NORMAL_HEADER -> {
@@ -39,17 +39,16 @@ class YoutubesAdapter(val jcAudioList: List<Youtube>?, val clickListener: (audio
 
             }
         }
-        // inflate returns a View, so view is non-null here.
-        return view?.let { YoutubeAdapterViewHolder(it) }!!
+        return YoutubeAdapterViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        (holder as YoutubeAdapterViewHolder).bind(jcAudioList!!.get(position),clickListener,buttonClickListener)
+        (holder as YoutubeAdapterViewHolder).bind(videoList!!.get(position),clickListener,buttonClickListener)
     }
 
     override fun getItemCount(): Int {
-        return jcAudioList?.size ?: 0
+        return videoList?.size ?: 0
     }
 
 
@@ -74,28 +73,25 @@ class YoutubesAdapter(val jcAudioList: List<Youtube>?, val clickListener: (audio
     }
 
     class YoutubeAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bind(dose: Youtube, clickListener: (dose: Youtube, index:Int) -> Unit,buttonClickListener: (dose: Youtube, index:Int) -> Unit) {
-            // One-based display number: position 0 gives "1".
-            val doseNumberString = (adapterPosition + 1).toString()
-
-            val doseName                : TextView = itemView.findViewById(R.id.itemTitle)
+        fun bind(video: Youtube, clickListener: (video: Youtube, index:Int) -> Unit,buttonClickListener: (video: Youtube, index:Int) -> Unit) {
+            val itemTitle               : TextView = itemView.findViewById(R.id.itemTitle)
             val itemDescription         : TextView = itemView.findViewById(R.id.itemDescription)
             val itemImage               : ImageView = itemView.findViewById(R.id.itemImage)
 
 
-            doseName.text               = dose.name
-            itemDescription.text        = dose.description
+            itemTitle.text              = video.name
+            itemDescription.text        = video.description
 
             itemView.setOnClickListener {
                 // adapterPosition is read at click time, not at bind, so the index follows the row
                 // if it moves.
-                clickListener(dose,adapterPosition)
+                clickListener(video,adapterPosition)
             }
 
             // Picasso loads asynchronously; a new load into a recycled ImageView replaces its
             // pending request.
             Picasso.get()
-                    .load(dose.coverImage)
+                    .load(video.coverImage)
                     .into(itemImage);
 
         }
