@@ -47,7 +47,7 @@ class HomeFragment : Fragment() {
         _binding = FragmentHomeBinding.inflate(inflater,container, false)
         val view = binding.root
         play_btn = binding.animationView
-        val manageWidget = ContainerBannerBinding.bind(binding.homeNewPrayCell.getChildAt(0))
+        val banner = ContainerBannerBinding.bind(binding.homeNewPrayCell.getChildAt(0))
 
         simpleExoPlayer = SimpleExoPlayer.Builder(requireContext()).build()
         dataSourceFactory = DefaultDataSourceFactory(requireContext(), Util.getUserAgent(requireContext(),
@@ -76,10 +76,10 @@ class HomeFragment : Fragment() {
     fun configureLayout (){
 
         // Needs homeNewPrayCell to hold the banner layout as its first child, or bind fails.
-        val manageWidget = ContainerBannerBinding.bind(binding.homeNewPrayCell.getChildAt(0))
+        val banner = ContainerBannerBinding.bind(binding.homeNewPrayCell.getChildAt(0))
 
         // Host activity must be RokaStereoActivity, or the cast throws on tap.
-        manageWidget.containerBanner.setOnClickListener {
+        banner.containerBanner.setOnClickListener {
             (activity as RokaStereoActivity).showDoses()
         }
 
@@ -94,11 +94,11 @@ class HomeFragment : Fragment() {
         }
 
         binding.homePrayDoseContent.text = AppPreferences.firstPrayTitle
-        manageWidget.textSinMirarAtras.text = AppPreferences.firstDoseTitle
+        banner.textSinMirarAtras.text = AppPreferences.firstDoseTitle
         val date = Date()
         // Full Spanish weekday, day without a leading zero, full month name.
-        val format0 = SimpleDateFormat("EEEE, d MMMM", Locale.forLanguageTag("es"))
-        manageWidget.textViernesEnero.text = format0.format(date)
+        val dateFormat = SimpleDateFormat("EEEE, d MMMM", Locale.forLanguageTag("es"))
+        banner.textViernesEnero.text = dateFormat.format(date)
         checkSubscriptionStatus()
     }
 
@@ -166,14 +166,13 @@ class HomeFragment : Fragment() {
         // Set in onAttach, which always runs before onResume.
         mFirebaseAnalytics.logEvent("screen",eventBundle)
 
-        val player = simpleExoPlayer
         // Each tap calls prepare with the same mediaSource, whether pausing or playing.
         play_btn.setOnClickListener {
-            player.prepare(mediaSource)
+            simpleExoPlayer.prepare(mediaSource)
             // playWhenReady is the toggle state: true pauses, false starts playback.
             if(simpleExoPlayer.playWhenReady) {
                 play_btn.pauseAnimation()
-                player.playWhenReady = false
+                simpleExoPlayer.playWhenReady = false
                 binding.pauseInstructions.visibility = View.GONE
             }
             else {
@@ -183,7 +182,7 @@ class HomeFragment : Fragment() {
                     val playRadio = Bundle()
                     playRadio.putBoolean("play_radio",true)
                     mFirebaseAnalytics.logEvent("radio_play",playRadio)
-                    player.playWhenReady = true}
+                    simpleExoPlayer.playWhenReady = true}
                 catch (e:Exception){
                     Log.d("playerHome","exception:$e")
 
@@ -193,8 +192,8 @@ class HomeFragment : Fragment() {
 
         }
         configureLayout()
-        val manageWidget = ContainerBannerBinding.bind(binding.homeNewPrayCell.getChildAt(0))
-        manageWidget.textSinMirarAtras.text = AppPreferences.firstDoseTitle
+        val banner = ContainerBannerBinding.bind(binding.homeNewPrayCell.getChildAt(0))
+        banner.textSinMirarAtras.text = AppPreferences.firstDoseTitle
 
     }
 
