@@ -20,7 +20,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.eldarex.william.android.William_Arana.R
@@ -45,7 +44,7 @@ class LivesFragment : Fragment() {
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
     private var originalOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-    private var bibleVerse: android.widget.TextView? = null
+    private var bibleVerse: TextView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +52,7 @@ class LivesFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentLivesBinding.inflate(inflater, container, false)
-        val root = binding.root as androidx.core.widget.NestedScrollView
+        val root = binding.root
         mainContent = binding.livesRootConstraint
         youtubePlayer = binding.livesYoutubePlayer
         bibleVerse = binding.livesBibleVerse
@@ -63,7 +62,7 @@ class LivesFragment : Fragment() {
 
         // Configurar ConstraintSet inicial
         val constraintLayout = binding.livesRootConstraint
-        val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
+        val constraintSet = ConstraintSet()
         constraintSet.clone(constraintLayout)
 
         // --- Lógica para mostrar/ocultar y configurar WebView ---
@@ -76,7 +75,7 @@ class LivesFragment : Fragment() {
         }
         // Permitir cookies de terceros para YouTube
         youtubePlayer?.let {
-            android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(it, true)
+            CookieManager.getInstance().setAcceptThirdPartyCookies(it, true)
         }
         youtubePlayer?.webViewClient = WebViewClient()
         // Usar la clase anidada para WebChromeClient
@@ -188,7 +187,7 @@ class LivesFragment : Fragment() {
         val logo = rootView.findViewById<ImageView>(R.id.lives_logo)
         val constraintLayout = rootView.findViewById<ConstraintLayout>(R.id.lives_root_constraint)
         
-        val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
+        val constraintSet = ConstraintSet()
         constraintSet.clone(constraintLayout)
         
         if (isLive) {
