@@ -29,17 +29,17 @@ class ContactFragment : Fragment() {
         val callButton = v.findViewById<ImageButton>(R.id.callButton)
 
         mailButton.setOnClickListener {
-            sendEmail()
+            openWhatsApp()
         }
 
         callButton.setOnClickListener {
-            goToBrowser()
+            showDonations()
         }
 
         return v
     }
 
-    fun sendEmail(){
+    fun openWhatsApp(){
         val target = Intent(Intent.ACTION_VIEW)
         // Needs an app that can open https links. startActivity throws ActivityNotFoundException
         // if there is none.
@@ -47,7 +47,7 @@ class ContactFragment : Fragment() {
         startActivity(target)
     }
 
-    fun goToBrowser(){
+    fun showDonations(){
        showWebViewDialog("https://donations.example/donate/")
     }
 
