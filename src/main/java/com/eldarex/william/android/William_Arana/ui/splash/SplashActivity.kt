@@ -26,7 +26,7 @@ import com.eldarex.william.android.William_Arana.ui.main.RokaStereoActivity
 import com.eldarex.william.android.William_Arana.viewmodel.SplashViewModel
 
 class SplashActivity : AppCompatActivity() {
-    private lateinit var reposViewModel: SplashViewModel
+    private lateinit var splashViewModel: SplashViewModel
 
     /**
      * Matched in onRequestPermissionsResult to recognise the notification permission request.
@@ -70,7 +70,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
 
         // Inicialização do ViewModel
-        reposViewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
+        splashViewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
 
         // Navigation only continues through proceedWithAppLaunch, either now or after the
         // permission dialog returns.
@@ -131,7 +131,7 @@ class SplashActivity : AppCompatActivity() {
         }
         // Each successful flags result is copied into AppPreferences before routing, so showHome
         // reads the maintenance flag just fetched.
-        reposViewModel.flags.observe(this) { data ->
+        splashViewModel.flags.observe(this) { data ->
             if (data.status == Status.SUCCESS && data.data != null) {
                 AppPreferences.radioUrl = data.data!!.liveRadioUrl
                 AppPreferences.firstDoseTitle = data.data!!.firstDose.name
@@ -157,7 +157,6 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun processNotificationOrHomeScreen() {
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
             var shouldShowLives = false
