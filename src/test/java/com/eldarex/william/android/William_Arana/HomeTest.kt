@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** Job 4: the home screen as RokaStereoActivity shows it. */
+/** The home screen as RokaStereoActivity shows it. */
 class HomeTest : AppTest() {
 
     private lateinit var main: RokaStereoActivity
