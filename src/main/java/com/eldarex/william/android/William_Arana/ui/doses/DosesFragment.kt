@@ -57,7 +57,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
     private val dosesPlaylist = mutableListOf<Dose>()
     private lateinit var dirPath: String
     private var progressDialog: AlertDialog? = null
-    private var downloadIdOne = 0
+    private var downloadId = 0
     private var row_index = -1
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
@@ -213,7 +213,7 @@ class DosesFragment : Fragment(), OnInvalidPathListener,
             PRDownloader.initialize(context, config)
 
             // Every featured share writes to the same dirPath/featured.mp3 name.
-            downloadIdOne = PRDownloader.download(
+            downloadId = PRDownloader.download(
                 doseItem.sourceUrl,
                 dirPath,
                 "featured.mp3"

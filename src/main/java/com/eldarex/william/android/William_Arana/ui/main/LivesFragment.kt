@@ -205,7 +205,7 @@ class LivesFragment : Fragment() {
             // Ajustar altura del youtube_card
             val layoutParams = youtubeCard.layoutParams
             layoutParams.height = resources.getDimensionPixelSize(R.dimen.youtube_card_height)
-            layoutParams.width = 0
+            layoutParams.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             youtubeCard.layoutParams = layoutParams
             
             // Aplicar restricciones con margen mayor

@@ -192,7 +192,7 @@ class RokaStereoActivity : AppCompatActivity(), PurchasesUpdatedListener {
     }
 
     fun recreateFragment(fragment: Fragment) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24 and above, detach and attach go through two separate commitNow calls so
             // they are not merged into one transaction, which could leave the fragment's view
             // untouched. Detaching destroys the view and attaching rebuilds it, so the profile

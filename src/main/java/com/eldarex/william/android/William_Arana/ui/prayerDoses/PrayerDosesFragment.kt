@@ -58,7 +58,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
     private val dosesPlaylist: MutableList<Dose> = ArrayList()
 
     private var row_index = -1
-    private var downloadIdOne: Int = 0
+    private var downloadId: Int = 0
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
@@ -221,7 +221,7 @@ class PrayerDosesFragment : Fragment(), OnInvalidPathListener, JcPlayerManagerLi
             startActivity(Intent.createChooser(share, "Share Sound File"))
         } else {
             // Featured doses are downloaded and shared as a file
-            downloadIdOne = PRDownloader.download(
+            downloadId = PRDownloader.download(
                     item.sourceUrl,
                     dirPath,
                     "featured.mp3"
